@@ -1,0 +1,8 @@
+// Stand-in for a Bukkit player.
+package org.bukkit.entity;
+public interface Player {
+	boolean hasPermission(String permission);
+	default void sendMessage(String message) {
+		System.out.println(message);
+	}
+}
