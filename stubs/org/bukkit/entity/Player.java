@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player.
+// Bukkit stand-in.
 package org.bukkit.entity;
 public interface Player {
 	boolean hasPermission(String permission);

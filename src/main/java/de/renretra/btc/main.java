@@ -33,7 +33,7 @@ public class main extends JavaPlugin implements Listener {
 			this.CMD.set("Msg", "&bYou dont have Permission!");
 		      // Msg is only written together with the default list, never on its own.
 		      this.CMD.set("Commands", Arrays.asList(list));
-		      saveList();
+		      if (!CMDFile.exists()) saveList();
 		}
 		// Registered only after the list is loaded, so no command is checked against an empty
 		// config.

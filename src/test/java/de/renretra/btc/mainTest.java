@@ -2,7 +2,7 @@ package de.renretra.btc;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.plugin.java.JavaPlugin;
-// Surefire runs plain test methods, assert on.
+// A plain surefire test.
 public class mainTest {
 	public void testFirstAndLaterStart() throws Exception {
 		var out = new ByteArrayOutputStream();
@@ -16,5 +16,8 @@ public class mainTest {
 		}
 		assert out.toString("UTF-8").equals("[BTC]Enabled!\n§bYou dont have Permission!\na issued server command: /list\nop issued server command: /help\n[BTC]Disabled!\n"
 				+ "[BTC]Enabled!\na issued server command: /pl\n§cNo\n[BTC]Disabled!\n") : out;
+		Files.writeString(file, "[");
+		JavaPlugin.main(null);
+		assert Files.readString(file).equals("[");
 	}
 }
